@@ -54,8 +54,8 @@ public class OptionMenuActivity extends AppCompatActivity {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        // Item ids come from more_tab_menu. Any id without a case falls to default and shows
-        // nothing.
+        // Item ids come from more_tab_menu. Any other id, such as the up arrow's, goes to the
+        // superclass.
         switch (item.getItemId())
         {
             case R.id.feeds:
@@ -68,10 +68,8 @@ public class OptionMenuActivity extends AppCompatActivity {
                 Toast.makeText(this, "About option hit..", Toast.LENGTH_SHORT).show();
                 break;
             default:
-                break;
+                return super.onOptionsItemSelected(item);
         }
-        // Returning true for every id, including unmatched ones, marks each selection as handled
-        // here, so the superclass method is never called.
         return true;
     }
 }

@@ -28,9 +28,9 @@ public class ViewContactActivity extends AppCompatActivity {
         Bundle bundle = getIntent().getBundleExtra("BUNDLE");
 
         String name = bundle.getString("NAME", "NA");
-        // Final so the click listener can build the tel: URI from it. A missing key shows and
-        // dials 0.
-        final int number = bundle.getInt("PHONE_NUMBER", 0);
+        // Final so the click listener can build the tel: URI from it. fetchContact stores it as a
+        // long, so it is read as one; a missing key shows and dials 0.
+        final long number = bundle.getLong("PHONE_NUMBER", 0);
         String city = bundle.getString("CITY", "NA");
         String email = bundle.getString("EMAIL", "NA");
 

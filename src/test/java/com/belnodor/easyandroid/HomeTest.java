@@ -1,0 +1,115 @@
+package com.belnodor.easyandroid;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.support.v7.app.AlertDialog;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = HomeTest.ShadowUpActivity.class)
+public class HomeTest {
+
+    /** The demo screens in the order of the home rows. */
+    static final Class<?>[] SCREENS = {
+            IntentActivity.class, ToastActivity.class, NotificationActivity.class, DebugActivity.class,
+            WifiActivity.class, FormActivity.class, OptionMenuActivity.class, ContextMenuActivity.class,
+            AlertActivity.class, ProgressActivity.class, AudioActivity.class, VideoActivity.class,
+            CameraActivity.class, GpsActivity.class, SQLiteDatabaseActivity.class,
+            SharedPreferenceActivity.class, ContentProviderActivity.class,
+    };
+
+    private final MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+    private final ListView list = (ListView) home.findViewById(R.id.smartphonelist);
+
+    private View row(int i) {
+        return list.getAdapter().getView(i, null, list);
+    }
+
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void listShowsSeventeenRowsWithIconTitleAndDescription() {
+        assertEquals(17, list.getAdapter().getCount());
+        assertEquals("Intent Activity", text(row(0), R.id.phonetitle));
+        assertEquals("Send data from one activity to another", text(row(0), R.id.description));
+        assertEquals("Content Provider Activity", text(row(16), R.id.phonetitle));
+        assertEquals("Fetch and display Contacts from ur phone", text(row(16), R.id.description));
+        for (int i = 0; i < 17; i++) {
+            assertNotNull(((android.widget.ImageView) row(i).findViewById(R.id.imageview)).getDrawable());
+        }
+    }
+
+    @Test
+    public void eachRowToastsItsTitleAndOpensItsScreen() {
+        for (int i = 0; i < SCREENS.length; i++) {
+            list.performItemClick(row(i), i, i);
+            assertEquals("You click on ..." + text(row(i), R.id.phonetitle), ShadowToast.getTextOfLatestToast());
+            Intent started = shadowOf(home).getNextStartedActivity();
+            assertEquals(SCREENS[i].getName(), started.getComponent().getClassName());
+            Activity screen = Robolectric.buildActivity(SCREENS[i].asSubclass(Activity.class), started).setup().get();
+            assertFalse(screen.isFinishing());
+        }
+    }
+
+    @Test
+    public void backAsksBeforeExitNoKeepsTheListYesCloses() {
+        home.onBackPressed();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(dialog.isShowing());
+        assertFalse(home.isFinishing());
+
+        home.onBackPressed();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(home.isFinishing());
+    }
+
+    /** Robolectric's system drops navigateUpTo; this keeps the Intent that the activity goes up to. */
+    @Implements(Activity.class)
+    public static class ShadowUpActivity extends ShadowActivity {
+        Intent up;
+
+        @Implementation
+        public boolean navigateUpTo(Intent upIntent) {
+            up = upIntent;
+            return true;
+        }
+    }
+
+    @Test
+    public void upArrowOfEveryDemoScreenLeadsHome() {
+        for (Class<?> screen : SCREENS) {
+            Activity activity = Robolectric.buildActivity(screen.asSubclass(Activity.class)).setup().get();
+            shadowOf(activity).clickMenuItem(android.R.id.home);
+            Intent up = ((ShadowUpActivity) Shadow.extract(activity)).up;
+            assertEquals(screen.getName(), MainActivity.class.getName(), up.getComponent().getClassName());
+        }
+    }
+}
