@@ -1,23 +1,22 @@
 package com.belnodor.easyandroid;
 
 import android.app.Activity;
+import android.app.ActivityClient;
+import android.app.IActivityClientController;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.support.v7.app.AlertDialog;
 import android.os.Looper;
+import android.support.v7.app.AlertDialog;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
+
+import java.lang.reflect.Proxy;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
-import org.robolectric.shadow.api.Shadow;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -28,7 +27,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = HomeTest.ShadowUpActivity.class)
 public class HomeTest {
 
     /** The demo screens in the order of the home rows. */
@@ -91,25 +89,25 @@ public class HomeTest {
         assertTrue(home.isFinishing());
     }
 
-    /** Robolectric's system drops navigateUpTo; this keeps the Intent that the activity goes up to. */
-    @Implements(Activity.class)
-    public static class ShadowUpActivity extends ShadowActivity {
-        Intent up;
-
-        @Implementation
-        public boolean navigateUpTo(Intent upIntent) {
-            up = upIntent;
-            return true;
-        }
-    }
-
     @Test
     public void upArrowOfEveryDemoScreenLeadsHome() {
-        for (Class<?> screen : SCREENS) {
-            Activity activity = Robolectric.buildActivity(screen.asSubclass(Activity.class)).setup().get();
-            shadowOf(activity).clickMenuItem(android.R.id.home);
-            Intent up = ((ShadowUpActivity) Shadow.extract(activity)).up;
-            assertEquals(screen.getName(), MainActivity.class.getName(), up.getComponent().getClassName());
+        // Robolectric's system drops navigateUpTo: this one keeps the Intent that a screen goes up to.
+        final Intent[] up = new Intent[1];
+        IActivityClientController system = ActivityClient.setActivityClientController((IActivityClientController)
+                Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[] {IActivityClientController.class},
+                        (proxy, method, args) -> {
+                            if (method.getName().equals("navigateUpTo")) up[0] = (Intent) args[1];
+                            return method.getReturnType() == boolean.class ? false : null;
+                        }));
+        try {
+            for (Class<?> screen : SCREENS) {
+                up[0] = null;
+                Activity activity = Robolectric.buildActivity(screen.asSubclass(Activity.class)).setup().get();
+                shadowOf(activity).clickMenuItem(android.R.id.home);
+                assertEquals(screen.getName(), MainActivity.class.getName(), up[0].getComponent().getClassName());
+            }
+        } finally {
+            ActivityClient.setActivityClientController(system);
         }
     }
 }
