@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.app.AlertDialog;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -57,7 +58,7 @@ public class HomeTest {
         assertEquals("Content Provider Activity", text(row(16), R.id.phonetitle));
         assertEquals("Fetch and display Contacts from ur phone", text(row(16), R.id.description));
         for (int i = 0; i < 17; i++) {
-            assertNotNull(((android.widget.ImageView) row(i).findViewById(R.id.imageview)).getDrawable());
+            assertNotNull(((ImageView) row(i).findViewById(R.id.imageview)).getDrawable());
         }
     }
 
