@@ -21,13 +21,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowProgressDialog;
-import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowVideoView;
 
 import static com.belnodor.easyandroid.Screens.click;
 import static com.belnodor.easyandroid.Screens.follow;
 import static com.belnodor.easyandroid.Screens.open;
 import static com.belnodor.easyandroid.Screens.text;
+import static com.belnodor.easyandroid.Screens.toast;
 import static com.belnodor.easyandroid.Screens.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -36,10 +36,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class DemoScreensTest {
-
-    private static String toast() {
-        return ShadowToast.getTextOfLatestToast();
-    }
 
     @Test
     public void toastDebugAndNotificationButtons() {

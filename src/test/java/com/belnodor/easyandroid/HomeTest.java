@@ -16,11 +16,12 @@ import java.lang.reflect.Proxy;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
+import static com.belnodor.easyandroid.Screens.follow;
+import static com.belnodor.easyandroid.Screens.open;
+import static com.belnodor.easyandroid.Screens.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -39,7 +40,7 @@ public class HomeTest {
             SharedPreferenceActivity.class, ContentProviderActivity.class,
     };
 
-    private final MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+    private final MainActivity home = open(MainActivity.class);
     private final ListView list = (ListView) home.findViewById(R.id.smartphonelist);
 
     private View row(int i) {
@@ -63,13 +64,12 @@ public class HomeTest {
     }
 
     @Test
-    public void eachRowToastsItsTitleAndOpensItsScreen() {
+    public void eachRowToastsItsTitleAndOpensItsScreen() throws Exception {
         for (int i = 0; i < SCREENS.length; i++) {
             list.performItemClick(row(i), i, i);
-            assertEquals("You click on ..." + text(row(i), R.id.phonetitle), ShadowToast.getTextOfLatestToast());
-            Intent started = shadowOf(home).getNextStartedActivity();
-            assertEquals(SCREENS[i].getName(), started.getComponent().getClassName());
-            Activity screen = Robolectric.buildActivity(SCREENS[i].asSubclass(Activity.class), started).setup().get();
+            assertEquals("You click on ..." + text(row(i), R.id.phonetitle), toast());
+            Activity screen = follow(home);
+            assertEquals(SCREENS[i], screen.getClass());
             assertFalse(screen.isFinishing());
         }
     }
@@ -103,7 +103,7 @@ public class HomeTest {
         try {
             for (Class<?> screen : SCREENS) {
                 up[0] = null;
-                Activity activity = Robolectric.buildActivity(screen.asSubclass(Activity.class)).setup().get();
+                Activity activity = open(screen.asSubclass(Activity.class));
                 shadowOf(activity).clickMenuItem(android.R.id.home);
                 assertEquals(screen.getName(), MainActivity.class.getName(), up[0].getComponent().getClassName());
             }

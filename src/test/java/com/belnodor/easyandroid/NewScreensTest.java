@@ -26,7 +26,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowMediaPlayer.State;
-import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
@@ -35,6 +34,7 @@ import static com.belnodor.easyandroid.Screens.click;
 import static com.belnodor.easyandroid.Screens.follow;
 import static com.belnodor.easyandroid.Screens.open;
 import static com.belnodor.easyandroid.Screens.text;
+import static com.belnodor.easyandroid.Screens.toast;
 import static com.belnodor.easyandroid.Screens.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -64,7 +64,7 @@ public class NewScreensTest {
         assertEquals("Friends", items.getAdapter().getItem(1).toString());
         items.performItemClick(null, 1, 1);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("Friends option hit..", ShadowToast.getTextOfLatestToast());
+        assertEquals("Friends option hit..", toast());
     }
 
     @Test
@@ -76,7 +76,7 @@ public class NewScreensTest {
         assertEquals("Do you like this demo?", ((TextView) alert.findViewById(android.R.id.message)).getText().toString());
         alert.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("You clicked Yes", ShadowToast.getTextOfLatestToast());
+        assertEquals("You clicked Yes", toast());
 
         click(screen, R.id.btncustom);
         Dialog custom = ShadowDialog.getLatestDialog();
@@ -114,7 +114,7 @@ public class NewScreensTest {
         File[] saved = screen.getExternalFilesDir(Environment.DIRECTORY_PICTURES).listFiles();
         assertEquals(1, saved.length);
         assertTrue(saved[0].length() > 0);
-        assertEquals("Saved " + saved[0].getName(), ShadowToast.getTextOfLatestToast());
+        assertEquals("Saved " + saved[0].getName(), toast());
     }
 
     @Test
@@ -122,7 +122,7 @@ public class NewScreensTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         Activity screen = open(GpsActivity.class);
         click(screen, R.id.btnlocation);
-        assertEquals("Location not found", ShadowToast.getTextOfLatestToast());
+        assertEquals("Location not found", toast());
         assertNull(shadowOf(screen).getNextStartedActivity());
 
         Location location = new Location(LocationManager.GPS_PROVIDER);

@@ -6,10 +6,11 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** What the tests do on a screen: open it, click a view, read a text, follow a started Intent. */
+/** What the tests do on a screen: open it, click a view, read a text or toast, follow a started Intent. */
 final class Screens {
 
     static <T extends Activity> T open(Class<T> screen) {
@@ -31,6 +32,10 @@ final class Screens {
 
     static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    static String toast() {
+        return ShadowToast.getTextOfLatestToast();
     }
 
     /** The screen that the activity started last, opened as the system would open it. */
