@@ -42,6 +42,7 @@ public class ContentProviderActivity extends AppCompatActivity {
                 // Null projection, selection and sort order ask for every column of every contact
                 // row, in the provider's default order.
                 Cursor cursor = getContentResolver().query(ContactsContract.Contacts.CONTENT_URI,null,null,null,null);
+                data = "";
 
                 while (cursor.moveToNext()){
 
@@ -51,6 +52,7 @@ public class ContentProviderActivity extends AppCompatActivity {
                     String names = cursor.getString(index);
                     data = data + "\n"+ names ;
                 }
+                cursor.close();
 
                 txtcontacts.setText(data);
                 Toast.makeText(ContentProviderActivity.this, "contacts fetched..", Toast.LENGTH_SHORT).show();

@@ -90,7 +90,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
                     String test = cursor.getString(cursor.getColumnIndex("name"));
                     arrList.add(test);
                     Log.d("TAG", "Name: " + test);
-                    int phNo = cursor.getInt(cursor.getColumnIndex("phNumber"));
+                    long phNo = cursor.getLong(cursor.getColumnIndex("phNumber"));
                     Log.d("TAG", "Phone: " + phNo);
                     String city = cursor.getString(cursor.getColumnIndex("city"));
                     Log.d("TAG", "City: " + city);
@@ -110,13 +110,12 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
     public Bundle fetchContact(String selectedName) {
 
-        // names starting with the selected name
+        // rows with the selected name
         String fetchQuery = "SELECT * FROM " + tableName + " WHERE name LIKE ?";
 
         SQLiteDatabase sqLiteDatabase = this.getReadableDatabase();
 
-        // The trailing % makes this a prefix match, so "Ra" matches both "Rahul" and "Ravi".
-        Cursor cursor = sqLiteDatabase.rawQuery(fetchQuery,new String[]{selectedName + "%"});
+        Cursor cursor = sqLiteDatabase.rawQuery(fetchQuery,new String[]{selectedName});
 
         Bundle b = new Bundle();
 

@@ -46,12 +46,12 @@ public class ProgressActivity extends AppCompatActivity {
         btnprogress.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Same setup as the spinner, but with the horizontal bar style.
+                // Like the spinner, but a horizontal bar that shows a set progress of 75.
                 ProgressDialog progressDialog = new ProgressDialog(ProgressActivity.this);
                 progressDialog.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
                 progressDialog.setMessage("Please wait.. Executing Task!!");
                 progressDialog.setProgress(75);
-                progressDialog.setIndeterminate(true);
+                progressDialog.setIndeterminate(false);
                 progressDialog.setCancelable(true);
                 progressDialog.show();
             }

@@ -141,9 +141,10 @@ public class DemoScreensTest {
 
     /** Stands for the phone's contacts. */
     public static class Contacts extends ContentProvider {
+        static MatrixCursor cursor;
         @Override public boolean onCreate() { return true; }
         @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
-            MatrixCursor cursor = new MatrixCursor(new String[] {ContactsContract.Contacts._ID, ContactsContract.Contacts.DISPLAY_NAME});
+            cursor = new MatrixCursor(new String[] {ContactsContract.Contacts._ID, ContactsContract.Contacts.DISPLAY_NAME});
             cursor.addRow(new Object[] {1, "Ann"});
             cursor.addRow(new Object[] {2, "Bob"});
             return cursor;
@@ -155,9 +156,12 @@ public class DemoScreensTest {
     }
 
     @Test
-    public void contactsNamesAreListed() {
+    public void contactsNamesAreListedOnceAndTheCursorIsClosed() {
         ShadowContentResolver.registerProviderInternal(ContactsContract.AUTHORITY, new Contacts());
         Activity screen = open(ContentProviderActivity.class);
+        click(screen, R.id.btnfetchcontacts);
+        assertEquals("\nAnn\nBob", text(screen, R.id.txtcontacts));
+        assertTrue(Contacts.cursor.isClosed());
         click(screen, R.id.btnfetchcontacts);
         assertEquals("\nAnn\nBob", text(screen, R.id.txtcontacts));
     }

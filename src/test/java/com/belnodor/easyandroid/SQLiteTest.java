@@ -30,24 +30,24 @@ public class SQLiteTest {
         click(screen, R.id.btnSaveData);
     }
 
-    /** Saves two students and opens the second one from StudentsData. */
-    private static Activity openSecondContact() throws Exception {
+    /** Saves two students, the first's name the start of the second's, and opens the first from StudentsData. */
+    private static Activity openFirstContact() throws Exception {
         Activity screen = open(SQLiteDatabaseActivity.class);
-        save(screen, "Asha", "5550101", "Pune", "asha@example.com");
         save(screen, "Ravi", "98765432101", "Delhi", "ravi@example.com");
+        save(screen, "Ravindra", "5550101", "Pune", "ravindra@example.com");
         click(screen, R.id.btnShowData);
         Activity students = follow(screen);
         ListView list = (ListView) students.findViewById(R.id.studentslist);
         assertEquals(2, list.getAdapter().getCount());
-        assertEquals("Asha", list.getAdapter().getItem(0));
-        assertEquals("Ravi", list.getAdapter().getItem(1));
-        list.performItemClick(null, 1, 1);
+        assertEquals("Ravi", list.getAdapter().getItem(0));
+        assertEquals("Ravindra", list.getAdapter().getItem(1));
+        list.performItemClick(null, 0, 0);
         return follow(students);
     }
 
     @Test
     public void savedRowsAreListedAndATapShowsTheWholeRow() throws Exception {
-        Activity contact = openSecondContact();
+        Activity contact = openFirstContact();
         assertEquals("Name: Ravi", text(contact, R.id.txtContactName));
         assertEquals("Number: 98765432101", text(contact, R.id.txtContactNumber));
         assertEquals("City: Delhi", text(contact, R.id.txtContactCity));
@@ -56,7 +56,7 @@ public class SQLiteTest {
 
     @Test
     public void aTapOnTheNumberCallsItOnlyWithCallPermission() throws Exception {
-        Activity contact = openSecondContact();
+        Activity contact = openFirstContact();
         click(contact, R.id.txtContactNumber);
         assertNull(shadowOf(contact).getNextStartedActivity());
 
