@@ -9,7 +9,7 @@ import android.widget.TextView;
  */
 public class FormSecondActivity extends AppCompatActivity {
 
-    TextView txtname1,txtname2,txtname3;
+    TextView txtname1,txtemail1,txtphone1;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -21,15 +21,14 @@ public class FormSecondActivity extends AppCompatActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         txtname1 = (TextView) findViewById(R.id.txtname1);
-        // Despite their names, txtname2 and txtname3 hold the email and phone views.
-        txtname2 = (TextView) findViewById(R.id.txtemail1);
-        txtname3 = (TextView) findViewById(R.id.txtphone1);
+        txtemail1 = (TextView) findViewById(R.id.txtemail1);
+        txtphone1 = (TextView) findViewById(R.id.txtphone1);
 
         // Expects the Bundle built by FormActivity, with the same keys.
         Bundle b1 = getIntent().getExtras();
 
         txtname1.setText(b1.getCharSequence("name"));
-        txtname2.setText(b1.getCharSequence("email"));
-        txtname3.setText(b1.getCharSequence("phone"));
+        txtemail1.setText(b1.getCharSequence("email"));
+        txtphone1.setText(b1.getCharSequence("phone"));
     }
 }
