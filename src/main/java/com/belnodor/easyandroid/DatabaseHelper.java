@@ -87,9 +87,9 @@ public class DatabaseHelper extends SQLiteOpenHelper {
                 do {
 
                     // Only names go into the result; the other columns are just logged.
-                    String test = cursor.getString(cursor.getColumnIndex("name"));
-                    arrList.add(test);
-                    Log.d("TAG", "Name: " + test);
+                    String name = cursor.getString(cursor.getColumnIndex("name"));
+                    arrList.add(name);
+                    Log.d("TAG", "Name: " + name);
                     long phNo = cursor.getLong(cursor.getColumnIndex("phNumber"));
                     Log.d("TAG", "Phone: " + phNo);
                     String city = cursor.getString(cursor.getColumnIndex("city"));
